@@ -19,19 +19,18 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class FloatingButton {
-    private final View view;
     private final ImageView iconView;
 
     public FloatingButton(Activity activity, View.OnClickListener onClick) {
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
-        view = LayoutInflater.from(activity).inflate(R.layout.mix_view_float, content, false);
+        View view = LayoutInflater.from(activity).inflate(R.layout.mix_view_float, content, false);
         iconView = (ImageView) view.findViewById(R.id.mix_float_ic_iv);
-        view.setOnClickListener(onClick);
+        iconView.setOnClickListener(onClick);
         content.addView(view);
     }
 
     public void show() {
-        view.setVisibility(View.VISIBLE);
+        iconView.setVisibility(View.VISIBLE);
     }
 
     public void setFloatIcon(final String url) {
