@@ -71,12 +71,12 @@ public class DeviceInfo {
             return uniqueIdCache;
         }
         Logger.debug("getAndroidUniqueID");
-        StringBuilder tmDevice = new StringBuilder();
+        StringBuilder idParts = new StringBuilder();
         // Any part that is null is appended as the text "null".
-        tmDevice.append(getDeviceId(context)).append(getBuildInfoCode())
+        idParts.append(getDeviceId(context)).append(getBuildInfoCode())
                 .append(getAndroidId(context)).append(getWifiMacAddress(context))
                 .append(getBluetoothAddress());
-        String uniqueIdMd5 = tmDevice.toString();
+        String uniqueIdSource = idParts.toString();
 
         MessageDigest mdInst = null;
         try {
@@ -84,7 +84,7 @@ public class DeviceInfo {
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        mdInst.update(uniqueIdMd5.getBytes(), 0, uniqueIdMd5.length());
+        mdInst.update(uniqueIdSource.getBytes(), 0, uniqueIdSource.length());
         byte[] md5Data = mdInst.digest();
         StringBuilder strBuf = new StringBuilder();
         for (byte md5Datum : md5Data) {
@@ -97,9 +97,8 @@ public class DeviceInfo {
             strBuf.append(Integer.toHexString(tempValue));
         }
         // Upper-cased before caching, so "0a" becomes "0A".
-        StringBuilder result = new StringBuilder(strBuf.toString().toUpperCase());
-        uniqueIdCache = result.toString();
-        return result.toString();
+        uniqueIdCache = strBuf.toString().toUpperCase();
+        return uniqueIdCache;
     }
 
     public static String getDeviceId(Context context) {
