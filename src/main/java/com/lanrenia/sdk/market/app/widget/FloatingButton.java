@@ -22,9 +22,9 @@ public class FloatingButton {
     private final ImageView iconView;
 
     public FloatingButton(Activity activity, View.OnClickListener onClick) {
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View view = LayoutInflater.from(activity).inflate(R.layout.mix_view_float, content, false);
-        iconView = (ImageView) view.findViewById(R.id.mix_float_ic_iv);
+        iconView = view.findViewById(R.id.mix_float_ic_iv);
         iconView.setOnClickListener(onClick);
         content.addView(view);
     }
