@@ -28,8 +28,8 @@ public class GameApplication extends Application {
 
         MixSDKAPI.getInstance().onApplicationCreate(this, new InitApplicationCallback() {
             @Override
-            public void onFaild(int i, String s) {
-                Log.i("YY","sdk_application:fail|code="+i+", msg="+s);
+            public void onFaild(int code, String msg) {
+                Log.i("YY","sdk_application:fail|code="+code+", msg="+msg);
             }
 
             @Override
