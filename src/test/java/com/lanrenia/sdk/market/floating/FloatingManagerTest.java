@@ -75,7 +75,6 @@ public class FloatingManagerTest {
             assertEquals(7, ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
         } finally {
             server.stop(0);
-            manager.setFloatIconUrl(null);
         }
     }
 }
